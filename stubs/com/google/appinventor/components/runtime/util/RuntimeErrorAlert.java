@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the components runtime's RuntimeErrorAlert, written from Screen1's calls: a dialog
+ * that shows an error, with one button that ends the screen.
+ */
+package com.google.appinventor.components.runtime.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+public class RuntimeErrorAlert {
+	public static void alert(Activity activity, String message, String title, String buttonText) {
+		new AlertDialog.Builder(activity)
+				.setTitle(title)
+				.setMessage(message)
+				.setCancelable(false)
+				.setNeutralButton(buttonText, (dialog, which) -> activity.finish())
+				.show();
+	}
+}
