@@ -14,12 +14,14 @@ import android.widget.EditText;
 
 import com.google.appinventor.components.runtime.Button;
 
+import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
 import kawa.lib.misc;
 
@@ -73,5 +75,25 @@ public abstract class StartedScreen {
 
 	static Symbol symbol(String name) {
 		return misc.string$To$Symbol(name);
+	}
+
+	/** A handler that keeps the arguments of each call. */
+	static Procedure recording(List<Object[]> calls) {
+		return new Procedure() {
+			@Override
+			public Object applyN(Object[] args) {
+				calls.add(args);
+				return null;
+			}
+		};
+	}
+
+	static Procedure failing(RuntimeException error) {
+		return new Procedure() {
+			@Override
+			public Object applyN(Object[] args) {
+				throw error;
+			}
+		};
 	}
 }
