@@ -415,7 +415,7 @@ public class Screen1 extends Form implements Runnable {
 		// Argument order is content first, then path, matching the two text entries in
 		// appendToFileLoc.
 		runtime.callComponentMethod(file1Sym, appendToFileSym, LList.list2(runtime.getProperty$1(txtboxSym, textPropSym), "/txtMark4.txt"), appendToFileLoc);
-		runtime.setAndCoerceProperty$Ex(buttonSaveTxtSym, enabledSym, Boolean.TRUE, booleanSym);
+		runtime.setAndCoerceProperty$Ex(buttonSaveTxtSym, enabledSym, Boolean.FALSE, booleanSym);
 		return runtime.setAndCoerceProperty$Ex(labelstatusSym, textPropSym, runtime.getProperty$1(txtboxSym, textPropSym), textSym);
 	}
 
@@ -494,13 +494,12 @@ public class Screen1 extends Form implements Runnable {
 
 	/**
 	 * AfterFileSaved handler, selector 37, reached through apply1 with the saved file name. The
-	 * sanitized name is not used afterwards. The handler calls SaveFile with the text box text and
-	 * the fixed path, sets the label to "scritto", and enables buttonSaveTxt.
+	 * sanitized name is not used afterwards. The handler sets the label to "scritto" and enables
+	 * buttonSaveTxt again.
 	 */
 	public Object File1$AfterFileSaved(Object fileName) throws Throwable {
 		runtime.sanitizeComponentData(fileName);
 		runtime.setThisForm();
-		runtime.callComponentMethod(file1Sym, saveFileSym, LList.list2(runtime.getProperty$1(txtboxSym, textPropSym), "/txtMark4.txt"), saveFileLoc);
 		runtime.setAndCoerceProperty$Ex(labelstatusSym, textPropSym, "scritto", textSym);
 		return runtime.setAndCoerceProperty$Ex(buttonSaveTxtSym, enabledSym, Boolean.TRUE, booleanSym);
 	}

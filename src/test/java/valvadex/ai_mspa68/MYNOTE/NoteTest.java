@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
 import java.nio.charset.StandardCharsets;
@@ -16,7 +17,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 public class NoteTest extends StartedScreen {
 	@Test
-	public void saveAppendsTheTextThenSavesItOverTheFile() throws Exception {
+	public void saveAppendsTheTextAndEnablesTheButtonAgain() throws Exception {
 		Screen1 screen = startWithStorage();
 		type(screen, "first note");
 		tap(screen.buttonSaveTxt);
@@ -32,7 +33,11 @@ public class NoteTest extends StartedScreen {
 		tap(screen.buttonSaveTxt);
 		assertEquals("first notesecond note", note());
 		step();
-		assertEquals("second note", note());
+		assertEquals("first notesecond note", note());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("scritto", screen.labelstatus.Text());
+		assertTrue(screen.buttonSaveTxt.Enabled());
+		assertEquals("first notesecond note", note());
 	}
 
 	@Test

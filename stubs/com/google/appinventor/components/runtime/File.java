@@ -28,11 +28,7 @@ public class File extends AndroidNonvisibleComponent {
 	}
 
 	public void AppendToFile(String text, String fileName) throws IOException {
-		write(text, fileName, true);
-	}
-
-	public void SaveFile(String text, String fileName) throws IOException {
-		write(text, fileName, false);
+		write(text, fileName);
 	}
 
 	public void ReadFrom(String fileName) throws IOException {
@@ -52,10 +48,10 @@ public class File extends AndroidNonvisibleComponent {
 		EventDispatcher.dispatchEvent(this, "GotText", text);
 	}
 
-	private void write(String text, String fileName, boolean append) throws IOException {
+	private void write(String text, String fileName) throws IOException {
 		java.io.File file = open(fileName, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		file.getParentFile().mkdirs();
-		try (FileOutputStream out = new FileOutputStream(file, append)) {
+		try (FileOutputStream out = new FileOutputStream(file, true)) {
 			out.write(text.getBytes(StandardCharsets.UTF_8));
 		}
 		mainThread.post(() -> AfterFileSaved(fileName));
