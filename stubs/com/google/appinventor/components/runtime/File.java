@@ -28,7 +28,12 @@ public class File extends AndroidNonvisibleComponent {
 	}
 
 	public void AppendToFile(String text, String fileName) throws IOException {
-		write(text, fileName);
+		java.io.File file = open(fileName, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		file.getParentFile().mkdirs();
+		try (FileOutputStream out = new FileOutputStream(file, true)) {
+			out.write(text.getBytes(StandardCharsets.UTF_8));
+		}
+		mainThread.post(() -> AfterFileSaved(fileName));
 	}
 
 	public void ReadFrom(String fileName) throws IOException {
@@ -46,15 +51,6 @@ public class File extends AndroidNonvisibleComponent {
 
 	public void GotText(String text) {
 		EventDispatcher.dispatchEvent(this, "GotText", text);
-	}
-
-	private void write(String text, String fileName) throws IOException {
-		java.io.File file = open(fileName, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-		file.getParentFile().mkdirs();
-		try (FileOutputStream out = new FileOutputStream(file, true)) {
-			out.write(text.getBytes(StandardCharsets.UTF_8));
-		}
-		mainThread.post(() -> AfterFileSaved(fileName));
 	}
 
 	/** The file of that name under the external storage root, once the permission is granted. */
