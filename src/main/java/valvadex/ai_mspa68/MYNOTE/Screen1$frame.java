@@ -536,7 +536,7 @@ public class Screen1$frame extends ModuleBody
 				result = Screen1.setButVoceProperties();
 				break;
 			case 32:
-				result = Screen1.setButVoceProperties2();
+				result = Screen1.setButVocePropertiesForComponent();
 				break;
 			case 33:
 				result = this.mainScreen.ButVoce$Click();
@@ -545,7 +545,7 @@ public class Screen1$frame extends ModuleBody
 				result = Screen1.setButtleggiProperties();
 				break;
 			case 35:
-				result = Screen1.setButtleggiProperties2();
+				result = Screen1.setButtleggiPropertiesForComponent();
 				break;
 			case 36:
 				result = this.mainScreen.buttleggi$Click();

@@ -433,7 +433,7 @@ public class Screen1 extends Form implements Runnable {
 
 	/**
 	 * Places ButVoce in cell column 0, row 0 of TableArrangement1. It is the REPL thunk, selector
-	 * 31, and setButVoceProperties2, selector 32, is its queued twin.
+	 * 31, and setButVocePropertiesForComponent, selector 32, is its queued twin.
 	 */
 	static Object setButVoceProperties() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(butVoceSym, columnSym, num0, numberSym);
@@ -441,7 +441,7 @@ public class Screen1 extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(butVoceSym, textPropSym, "readVoce", textSym);
 	}
 
-	static Object setButVoceProperties2() throws Throwable {
+	static Object setButVocePropertiesForComponent() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(butVoceSym, columnSym, num0, numberSym);
 		runtime.setAndCoerceProperty$Ex(butVoceSym, rowSym, num0, numberSym);
 		return runtime.setAndCoerceProperty$Ex(butVoceSym, textPropSym, "readVoce", textSym);
@@ -462,8 +462,8 @@ public class Screen1 extends Form implements Runnable {
 
 	/**
 	 * Places buttleggi at column 1, row 0, next to ButVoce, with Height and Width both minusTwo.
-	 * Selector 34 runs it for the REPL, and setButtleggiProperties2, selector 35, runs it for the
-	 * queued path.
+	 * Selector 34 runs it for the REPL, and setButtleggiPropertiesForComponent, selector 35, runs it
+	 * for the queued path.
 	 */
 	static Object setButtleggiProperties() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(buttleggiSym, columnSym, num1, numberSym);
@@ -473,7 +473,7 @@ public class Screen1 extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(buttleggiSym, widthSym, minusTwo, numberSym);
 	}
 
-	static Object setButtleggiProperties2() throws Throwable {
+	static Object setButtleggiPropertiesForComponent() throws Throwable {
 		runtime.setAndCoerceProperty$Ex(buttleggiSym, columnSym, num1, numberSym);
 		runtime.setAndCoerceProperty$Ex(buttleggiSym, heightSym, minusTwo, numberSym);
 		runtime.setAndCoerceProperty$Ex(buttleggiSym, rowSym, num0, numberSym);
