@@ -154,8 +154,8 @@ public class Screen1 extends Form implements Runnable {
 		// symbol plus "-global-vars", holds global variables.
 		form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Sym));
 
-		FString str = strings.stringAppend(misc.symbol$To$String(screen1Sym), "-global-vars");
-		global$Mnvar$Mnenvironment = Environment.make(str != null ? str.toString() : null);
+		FString globalVarsName = strings.stringAppend(misc.symbol$To$String(screen1Sym), "-global-vars");
+		global$Mnvar$Mnenvironment = Environment.make(globalVarsName != null ? globalVarsName.toString() : null);
 		// The static Screen1 field stays null from here until $define assigns this instance after
 		// run returns.
 		Screen1 = null;
@@ -166,14 +166,13 @@ public class Screen1 extends Form implements Runnable {
 		components$Mnto$Mncreate = LList.Empty;
 		global$Mnvars$Mnto$Mncreate = LList.Empty;
 		form$Mndo$Mnafter$Mncreation = LList.Empty;
-		Object runtimeModule2 = require.find("com.google.youngandroid.runtime");
-		Runnable bridge;
+		runtimeModule = require.find("com.google.youngandroid.runtime");
 		try {
-			bridge = (Runnable)runtimeModule2;
+			runtimeRunnable = (Runnable)runtimeModule;
 		} catch (ClassCastException e) {
-			throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule2);
+			throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
 		}
-		bridge.run();
+		runtimeRunnable.run();
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
 			// Outside the REPL, g$filext is queued with filextThunk, which returns the same path
 			// string that the REPL branch binds directly.
