@@ -554,7 +554,7 @@ public class Screen1 extends Form implements Runnable {
 	public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
 		// Checks for a null environment first, so a lookup made before run has created the
 		// environment returns defaultValue instead of failing.
-		boolean isBound = form$Mnenvironment != null ? form$Mnenvironment.isBound(name) : false;
+		boolean isBound = form$Mnenvironment != null && form$Mnenvironment.isBound(name);
 		return isBound ? form$Mnenvironment.get(name) : defaultValue;
 	}
 
@@ -661,11 +661,7 @@ public class Screen1 extends Form implements Runnable {
 					e.printStackTrace();
 					boolean isForm = this == componentObject;
 					// Only the form's own PermissionNeeded event is reported as an error
-					if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
-						// Tracing the condition above: for any component other than the form,
-						// !isForm is true, so PermissionDenied is raised. For the form with an
-						// event such as "Initialize", the condition is also true. Only the form's
-						// "PermissionNeeded" event takes the else branch.
+					if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
 						PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
 					} else {
 						processException(e);
@@ -705,7 +701,7 @@ public class Screen1 extends Form implements Runnable {
 			} catch (PermissionException e) {
 				e.printStackTrace();
 				boolean isForm = this == componentObject;
-				if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+				if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
 					PermissionDenied(componentObject, eventName, e.getPermissionNeeded());
 				} else {
 					processException(e);
