@@ -507,14 +507,14 @@ public class Screen1 extends Form implements Runnable {
 	 * argument, becomes the text box's Text.
 	 */
 	public Object File1$GotText(Object text) throws Throwable {
-		Object sanitizeRetval = runtime.sanitizeComponentData(text);
+		Object sanitizedText = runtime.sanitizeComponentData(text);
 		runtime.setThisForm();
 
 		runtime.setAndCoerceProperty$Ex(txtboxSym, textPropSym,
-				sanitizeRetval instanceof Package
+				sanitizedText instanceof Package
 				? runtime.signalRuntimeError(strings.stringAppend("The variable ",
 				runtime.getDisplayRepresentation(textParamSym), " is not bound in the current context"), "Unbound Variable")
-				: sanitizeRetval, textSym);
+				: sanitizedText, textSym);
 		// The label change happens only after the text box has been updated, and its result is the
 		// handler's result.
 		return runtime.setAndCoerceProperty$Ex(labelstatusSym, textPropSym, "letto333", textSym);
