@@ -972,11 +972,9 @@ public class Screen1 extends Form implements Runnable {
 	static final SimpleSymbol file1AfterFileSavedSym;
 	static final SimpleSymbol textSym;
 	/**
-	 * Argument type lists for callComponentMethod. saveFileLoc and appendToFileLoc hold two text
-	 * entries and the others hold one, matching the number of arguments each call passes.
+	 * Argument type lists for callComponentMethod. appendToFileLoc holds two text entries and the
+	 * others hold one, matching the number of arguments each call passes.
 	 */
-	static final PairWithPosition saveFileLoc;
-	static final SimpleSymbol saveFileSym;
 	static final FString fileClassName;
 	static final FString fileClassNameRepl;
 	static final FString textToSpeechClassName;
@@ -1155,15 +1153,6 @@ public class Screen1 extends Form implements Runnable {
 			afterFileSavedSym = (SimpleSymbol)new SimpleSymbol("AfterFileSaved").readResolve();
 			file1AfterFileSavedSym = (SimpleSymbol)new SimpleSymbol("File1$AfterFileSaved").readResolve();
 			textSym = (SimpleSymbol)new SimpleSymbol("text").readResolve();
-			// A two-element list of textSym, where each element also carries a source name and
-			// position.
-			saveFileLoc = PairWithPosition.make(textSym,
-					PairWithPosition.make(textSym, LList.Empty,
-					"/tmp/1588787603306_0.28503228572592154-0/youngandroidproject/../src/valvadex/ai_sampleuser/MYNOTE/Screen1.yail",
-					446623),
-					"/tmp/1588787603306_0.28503228572592154-0/youngandroidproject/../src/valvadex/ai_sampleuser/MYNOTE/Screen1.yail",
-					446617);
-			saveFileSym = (SimpleSymbol)new SimpleSymbol("SaveFile").readResolve();
 			fileClassName = new FString("com.google.appinventor.components.runtime.File");
 			fileClassNameRepl = new FString("com.google.appinventor.components.runtime.File");
 			textToSpeechClassName = new FString("com.google.appinventor.components.runtime.TextToSpeech");
@@ -1201,6 +1190,8 @@ public class Screen1 extends Form implements Runnable {
 			tableArrangementClassNameRepl = new FString("com.google.appinventor.components.runtime.TableArrangement");
 			clickSym = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
 			buttonSaveTxtClickSym = (SimpleSymbol)new SimpleSymbol("buttonSaveTxt$Click").readResolve();
+			// A two-element list of textSym, where each element also carries a source name and
+			// position.
 			appendToFileLoc = PairWithPosition.make(textSym,
 					PairWithPosition.make(textSym, LList.Empty,
 					"/tmp/1588787603306_0.28503228572592154-0/youngandroidproject/../src/valvadex/ai_sampleuser/MYNOTE/Screen1.yail",
